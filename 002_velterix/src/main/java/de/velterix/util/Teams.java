@@ -37,7 +37,7 @@ public class Teams {
         p.setPlayerListName(n.getTab() + p.getName());
     }
     
-    // Unregisters the teams of groups no longer in teams.
+    // Unregisters every team of the main scoreboard that is not in teams.
     public static void updateTeams() {
         for (Team team : Bukkit.getScoreboardManager().getMainScoreboard().getTeams()) {
             if (!teams.containsValue(team)) {

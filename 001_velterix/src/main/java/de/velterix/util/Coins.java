@@ -17,13 +17,13 @@ return 0;
 } catch (Exception e) {return 0;}
 }
 public void addCoins(int coins){
-MySQL.Update("UPDATE coins SET coins = '" + (getCoins()+coins) + "' WHERE uuid = '"+ uuid +"'");
+getCoins();MySQL.Update("UPDATE coins SET coins = coins + " + coins + " WHERE uuid = '"+ uuid +"'");
 }
 public void removeCoins(int coins){
 int vorher = getCoins();
 int berechnet = vorher-coins;
 // Clamped: 5 minus 8 stores 0.
 if(berechnet<0)berechnet=0;
-MySQL.Update("UPDATE coins SET coins = '" + berechnet + "' WHERE uuid = '"+ uuid +"'");
+MySQL.Update("UPDATE coins SET coins = '" + berechnet + "' WHERE uuid = '"+ uuid +"' AND coins = '" + vorher + "'");
 }
 }

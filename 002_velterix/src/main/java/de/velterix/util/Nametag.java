@@ -80,7 +80,7 @@ public class Nametag {
         p.setOp(false);
         
         for (Nametag n : Nametag.getNametags()) {
-            if (p.hasPermission(n.getPermission())) {
+            if (n.getPermission() != null && p.hasPermission(n.getPermission())) {
     
                 // Op is restored on both return paths before leaving.
                 if (op) p.setOp(true);

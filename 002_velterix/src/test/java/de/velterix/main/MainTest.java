@@ -39,7 +39,7 @@ public class MainTest {
     
     @Test
     public void join() throws Exception {
-        enable(MOD + "  broken: {tablist: '&1', permission: groups.broken}\n");
+        enable(MOD + "  broken: {tablist: '&1', permission: groups.broken}\n  free: {prefix: '', tablist: ''}\n");
         CraftPlayer alice = Bukkit.join(new CraftPlayer("Alice", "groups.admin"));
         Bukkit.join(new CraftPlayer("Both", "groups.admin", "groups.mod"));
         CraftPlayer otto = new CraftPlayer("Otto", "groups.broken");

@@ -12,7 +12,7 @@ public class Player extends CommandSender {
     public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + getName()).getBytes()); }
     public boolean isOp() { return op; }
     public void setOp(boolean op) { this.op = op; }
-    public boolean hasPermission(String permission) { return op || permissions.contains(permission); }
+    public boolean hasPermission(String permission) { if (permission == null) throw new IllegalArgumentException(); return op || permissions.contains(permission); }
     public String getPlayerListName() { return listName; }
     public void setPlayerListName(String name) { listName = name; System.out.println(getName() + " has the tab list name " + name); }
 }

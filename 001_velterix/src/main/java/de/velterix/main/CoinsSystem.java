@@ -25,7 +25,7 @@ public void onEnable(){if(!folder.exists())folder.mkdir();if(!config.exists())tr
 // already set.
 cfg.options().copyDefaults(true);
 cfg.addDefault("scoreboardName", "&4Scoreboard Name");
-cfg.addDefault("scoreboard", Arrays.asList(new String[]{"&3Hallo &4%player%","§3Du hast momentan","§4%coins% §aCoins"}));
+cfg.addDefault("scoreboard", Arrays.asList("&3Hallo &4%player%","§3Du hast momentan","§4%coins% §aCoins"));
 cfg.addDefault("MySQL.host", "localhost");
 cfg.addDefault("MySQL.database", "plugins");
 cfg.addDefault("MySQL.username", "root");

@@ -35,7 +35,6 @@ public ScoreboardManager(String name){sb = new Scoreboard();obj = new Scoreboard
  * Removing first lets a repeat send recreate the objective; mode 0 creates, 1 removes, and display
  * slot 1 is the sidebar.
  */
-@SuppressWarnings("unused")
 public static void sendScoreboard(Player p, HashMap<String,Integer> map){sendPacket( p, removePacket);sendPacket(p, create);sendPacket(p, display);if(map!=null&&map.keySet()!=null)for(String s : map.keySet()){ScoreboardScore b = new ScoreboardScore(sb, obj, s);b.setScore(map.get(s));sendPacket(p, new PacketPlayOutScoreboardScore(b));}}
 private static void sendPacket(Player p, Packet packet){((CraftPlayer) p).getHandle().playerConnection.sendPacket(packet);}
 /**
